@@ -1,0 +1,78 @@
+package app.notification;
+
+/**
+ * The manager compares time against System.currentTimeMillis(), so it must be epoch milliseconds.
+ */
+public class Notification {
+
+    private String title;
+    private String message;
+    public boolean done;
+    public float scale;
+    private NotificationType type;
+    private SlideDirection direction;
+    private long time;
+
+    // Position offsets, reset when the notification is added
+    public int offsetX;
+    public int offsetY;
+
+    /**
+     * The parameter named bypass is stored as the notification type.
+     */
+    public Notification(String title, String message, long time, NotificationType bypass) {
+        this.title = title;
+        this.message = message;
+        this.time = time;
+        this.type = bypass;
+
+
+    }
+
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public void setTime(long time) {
+        this.time = time;
+    }
+
+    public void setType(NotificationType type) {
+        this.type = type;
+    }
+
+    public void setDirection(SlideDirection direction) {
+        this.direction = direction;
+
+    }
+
+    public SlideDirection getDirection() {
+        return direction;
+    }
+
+    public float getScale() {
+        return scale;
+    }
+
+    public void setScale(float scale) {
+        this.scale = scale;
+    }
+
+}
