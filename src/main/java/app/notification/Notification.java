@@ -9,6 +9,7 @@ public class Notification {
     private String message;
     public boolean done;
     public float scale;
+    public float progress;
     private NotificationType type;
     private SlideDirection direction;
     private long time;
@@ -52,6 +53,11 @@ public class Notification {
 
     public void setTime(long time) {
         this.time = time;
+    }
+
+    // The glyph drawn with RenderUtils.icons for this notification's type
+    public String getIcon() {
+        return type == NotificationType.WARNING ? "!" : "i";
     }
 
     public void setType(NotificationType type) {

@@ -19,7 +19,7 @@ import app.core.event.impl.WorldEvent;
 import app.core.module.Category;
 import app.core.module.Module;
 import app.core.module.ModuleRegistry;
-import app.core.module.impl.combat.KillAuraModule;
+import app.core.module.impl.combat.KillAura;
 import app.core.module.impl.misc.NoInteractModule;
 import app.core.setting.impl.BoolValue;
 import app.core.setting.impl.NumberSetting;
@@ -59,10 +59,10 @@ public final class BreakerModule extends Module {
 
         if (event instanceof MotionEvent) {
             if (event.isPre()) {
-                if ((KillAuraModule.target == null || resetPending || !ignoreAura.getValue()) && !client.thePlayer.aI() && !client.thePlayer.aM()) {
+                if ((KillAura.target == null || resetPending || !ignoreAura.getValue()) && !client.thePlayer.isUsingItem() && !client.thePlayer.isPlayerSleeping()) {
                 target = null;
 
-                if (client.h.S.lllIIllIIIIlIll()) {
+                if (client.gameSettings.keyBindAttack.isKeyDown()) {
                     return;
                 }
 

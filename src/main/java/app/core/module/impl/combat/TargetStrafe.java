@@ -13,22 +13,22 @@ import app.core.setting.impl.NumberSetting;
 import app.core.util.Timer;
 import app.core.util.player.MoveUtil;
 import app.core.util.player.RotationUtil;
-import app.core.util.render.RenderUtil;
+import app.core.util.render.RenderUtils;
 
 import java.awt.Color;
 
-import net.minecraft.IlIIIlllllIllIl.IlIIIlllllIllIl.IlIllIIlIlIIlII_2;
-import net.minecraft.IlIIIlllllIllIl.c;
-import net.minecraft.IlIIIlllllIllIl.lIIIIIIlIIIIIIl_2;
-import net.minecraft.IlIllIIlIlIIlII.lllIlIIIIIIIIIl;
-import net.minecraft.g.IIIIIlIlIIIllll_2;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.Entity;
+import net.minecraft.block.BlockAir;
+import net.minecraft.util.BlockPos;
 
 import org.lwjgl.opengl.GL11;
 
 public class TargetStrafe extends Module {
 
     public Timer helper = new Timer();
-    private c target;
+    private EntityLivingBase target;
     public static boolean enabledFlag;
 
     public NumberSetting angle = new NumberSetting(
@@ -73,7 +73,7 @@ public class TargetStrafe extends Module {
 
     @Override
     public void onDisable() {
-        IlIllIIlIlIIlII_2.bx = null;
+        EntityPlayer.movementYaw = null;
     }
 
     @Override
@@ -83,35 +83,35 @@ public class TargetStrafe extends Module {
                 return;
             if (!ModuleRegistry.isEnabled(KillAura.class)) return;
             if (KillAura.target == null) {
-                IlIllIIlIlIIlII_2.bx = null;
+                EntityPlayer.movementYaw = null;
                 return;
             }
 
             target = KillAura.target;
             final float yaw = getYawToTarget();
-            distance = client.llIIlIIIIllllIl_3.lllIIllIIIIlIll((lIIIIIIlIIIIIIl_2) target);
+            distance = client.thePlayer.getDistanceToEntity((Entity) target);
             EventUpdate updateEvent = (EventUpdate) event;
-            double moveYaw = MoveUtil.getDirection(IlIllIIlIlIIlII_2.bx == null ? yaw : IlIllIIlIlIIlII_2.bx);
+            double moveYaw = MoveUtil.getDirection(EntityPlayer.movementYaw == null ? yaw : EntityPlayer.movementYaw);
             final double motionX = -Math.sin(moveYaw) * MoveUtil.getSpeed() * 5;
             final double motionZ = Math.cos(moveYaw) * MoveUtil.getSpeed() * 5;
 
-            if (shouldSwitch() || client.llIIlIIIIllllIl_3.w)
+            if (shouldSwitch() || client.thePlayer.isCollidedHorizontally)
                 clockwise = !clockwise;
 
-            if (client.h.IlIllIIlIlIIlII(client.h.J))
+            if (client.gameSettings.isKeyDown(client.gameSettings.keyBindLeft))
                 clockwise = false;
-            if (client.h.IlIllIIlIlIIlII(client.h.L))
+            if (client.gameSettings.isKeyDown(client.gameSettings.keyBindRight))
                 clockwise = true;
 
-            if (!space.isEnabled() || client.h.IlIllIIlIlIIlII(client.h.M) || ModuleRegistry.isEnabled(Speed.class)) {
+            if (!space.isEnabled() || client.gameSettings.isKeyDown(client.gameSettings.keyBindJump) || ModuleRegistry.isEnabled(Speed.class)) {
                 // head straight for the target when out of range, otherwise circle around it
                 if (distance > range.getValue()) {
-                    IlIllIIlIlIIlII_2.bx = yaw;
+                    EntityPlayer.movementYaw = yaw;
                 } else {
                     if (clockwise) {
-                        IlIllIIlIlIIlII_2.bx = (float) (yaw + 78 + (distance - range.getValue()) * 2);
+                        EntityPlayer.movementYaw = (float) (yaw + 78 + (distance - range.getValue()) * 2);
                     } else {
-                        IlIllIIlIlIIlII_2.bx = (float) (yaw - 78 - (distance - range.getValue()) * 2);
+                        EntityPlayer.movementYaw = (float) (yaw - 78 - (distance - range.getValue()) * 2);
                     }
                 }
             }
@@ -119,9 +119,9 @@ public class TargetStrafe extends Module {
 
         if (event instanceof EventRender3D) {
             if (target != null) {
-                if (target.B)
+                if (target.isDead)
                     return;
-                if (target.lllIIllIIIIlIll((lIIIIIIlIIIIIIl_2) client.llIIlIIIIllllIl_3) <= KillAura.range.getValue()) {
+                if (target.getDistanceToEntity((Entity) client.thePlayer) <= KillAura.range.getValue()) {
                     drawCircle(2, -1, 1);
                     drawCircle(3, Color.BLACK.getRGB(), 0.01f);
                 }
@@ -136,16 +136,16 @@ public class TargetStrafe extends Module {
     }
 
     private void drawCircle(float width, int color, float alpha) {
-        final c target = this.target;
+        final EntityLivingBase target = this.target;
         if (target == null) return;
 
-        final double x = (target.I + (target.l_2 - target.I) * client.IIIIIlllIlIlIlI.IIllIIlllIIllIl) - client.P().IIlIlllIIlIlIlI;
-        final double y = (target.J + (target.m - target.J) * client.IIIIIlllIlIlIlI.IIllIIlllIIllIl) - client.P().lIlIlllllIIIlIl;
-        final double z = (target.K + (target.n - target.K) * client.IIIIIlllIlIlIlI.IIllIIlllIIllIl) - client.P().llIlllllIllIIll;
+        final double x = (target.lastTickPosX + (target.posX - target.lastTickPosX) * client.timer.renderPartialTicks) - client.getRenderManager().renderPosX;
+        final double y = (target.lastTickPosY + (target.posY - target.lastTickPosY) * client.timer.renderPartialTicks) - client.getRenderManager().renderPosY;
+        final double z = (target.lastTickPosZ + (target.posZ - target.lastTickPosZ) * client.timer.renderPartialTicks) - client.getRenderManager().renderPosZ;
 
         GL11.glPushMatrix();
 
-        RenderUtil.glColor(color, alpha);
+        RenderUtils.glColor(color, alpha);
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glDisable(GL11.GL_DEPTH_TEST);
         GL11.glDepthMask(false);
@@ -172,24 +172,24 @@ public class TargetStrafe extends Module {
 
     private boolean shouldSwitch() {
         if (target != null) {
-            final double range = Math.toRadians(RotationUtil.toYaw(target.i_()));
+            final double range = Math.toRadians(RotationUtil.toYaw(target.getPositionVector()));
             final double motionX = -Math.sin(range) * 2;
             final double motionZ = Math.cos(range) * 2;
             // scan the column below the offset position: true once the bottom is reached through air only
             for (int i = 0; i <= 256; ++i) {
-                final IIIIIlIlIIIllll_2 pos = new IIIIIlIlIIIllll_2(client.llIIlIIIIllllIl_3.l_2 + motionX, client.llIIlIIIIllllIl_3.m - i, client.llIIlIIIIllllIl_3.n + motionZ);
-                if (!(combat.IlIIIlllllIllIl.IIIIIlIlIIIllll(pos).lIIIIIIlIIIIIIl() instanceof lllIlIIIIIIIIIl) ) return false;
-                if (pos.lIlllllIlllIlII() == 0) return true;
+                final BlockPos pos = new BlockPos(client.thePlayer.posX + motionX, client.thePlayer.posY - i, client.thePlayer.posZ + motionZ);
+                if (!(client.theWorld.getBlockState(pos).getBlock() instanceof BlockAir) ) return false;
+                if (pos.getY() == 0) return true;
             }
         }
 
-        return !client.llIIlIIIIllllIl_3.x && !client.llIIlIIIIllllIl_3.v &&  client.llIIlIIIIllllIl_3.H != 0f && client.llIIlIIIIllllIl_3.p != 0f && client.llIIlIIIIllllIl_3.ae_2 && !client.llIIlIIIIllllIl_3.by.IIIIIlIlIIIllll && !client.llIIlIIIIllllIl_3.I() && !client.llIIlIIIIllllIl_3.e_() && !client.llIIlIIIIllllIl_3.llIlllllIllIIll(net.minecraft.IIIIIIlIllllIII.IlIllIIlIlIIlII_2.a.s);
+        return !client.thePlayer.isCollidedVertically && !client.thePlayer.onGround &&  client.thePlayer.fallDistance != 0f && client.thePlayer.motionY != 0f && client.thePlayer.isAirBorne && !client.thePlayer.capabilities.isFlying && !client.thePlayer.isInWater() && !client.thePlayer.isOnLadder() && !client.thePlayer.isPotionActive(net.minecraft.potion.Potion.blindness.id);
     }
 
     private float getYawToTarget() {
         if (target != null) {
-            final double differenceX = (target.l_2 - (target.I - target.l_2)) - client.llIIlIIIIllllIl_3.l_2;
-            final double differenceZ = (target.n - (target.K - target.n)) - client.llIIlIIIIllllIl_3.n;
+            final double differenceX = (target.posX - (target.lastTickPosX - target.posX)) - client.thePlayer.posX;
+            final double differenceZ = (target.posZ - (target.lastTickPosZ - target.posZ)) - client.thePlayer.posZ;
             return (float) (Math.toDegrees(Math.atan2(differenceZ, differenceX)) - 90.0f);
         }
         return 0f;

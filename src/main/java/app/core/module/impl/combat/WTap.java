@@ -22,7 +22,7 @@ public class WTap extends Module {
 
     @Override
     public void onDisable() {
-        client.h.O.IlIllIIlIlIIlII = false;
+        client.gameSettings.keyBindSprint.pressed = false;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class WTap extends Module {
 
                 // act once, on the second update after the counter was reset
                 if (hitCount == 2) {
-                    client.llIIlIIIIllllIl_3.IIIIIlIlIIIllll(false);
+                    client.thePlayer.setSprinting(false);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.core.module.impl.hud;
 
-import app.core.TargetStrafe.Setting.ModeSetting;
+import app.core.setting.impl.ModeSetting;
 import app.core.module.Category;
 import app.core.module.Module;
 

@@ -6,11 +6,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import net.minecraft.client.lIIIIIIlIIIIIIl.IIIIIlIlIIIllll_2;
-import net.minecraft.client.lIIIIIIlIIIIIIl.co;
-import net.minecraft.client.lIlllllIlllIlII.ay;
-import net.minecraft.client.lIlllllIlllIlII.be;
-import net.minecraft.client.lIlllllIlllIlII.o;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.WorldRenderer;
+import net.minecraft.client.renderer.GlStateManager;
 
 import app.core.Client;
 import app.core.event.Event;
@@ -35,7 +35,7 @@ import app.core.util.render.sort.ModuleComparator;
  * enabled flags.
  */
 public class HudModule extends Module {
-    public IIIIIlIlIIIllll_2 fontRenderer = mc.lIlIIlIllllIIII_3;
+    public FontRenderer fontRenderer = client.fontRendererObj;
 
     public BoolValue arrayList = new BoolValue("ArrayList", true);
     public static ModuleLabel title = new ModuleLabel("Title", "Rice");
@@ -101,7 +101,7 @@ public class HudModule extends Module {
                         visible.add(module);
                     // The module's own priority cancels out: (priority - i) / 3 equals (w + 3) /
                     // 3, where w is the measured label. For example, w = 40 gives a target of 14.
-                    int i = priority - fontRenderer.IlIllIIlIlIIlII(suffix.isEnabled() && module.suffix != null ? module.name + " " + module.suffix : module.name) - 3;
+                    int i = priority - fontRenderer.getStringWidth(suffix.isEnabled() && module.suffix != null ? module.name + " " + module.suffix : module.name) - 3;
                     // Grows by one per event toward the target but drops straight to it, so a
                     // shorter label never keeps the old width.
                     if (module.priority < (priority - i) / 3)
@@ -118,33 +118,33 @@ public class HudModule extends Module {
             }
         }
         if (event instanceof HurtCamEvent) {
-            co scaledResolution = new co(mc);
-            double x = scaledResolution.IlIllIIlIlIIlII(), y = scaledResolution.IIIIIlIlIIIllll();
+            ScaledResolution scaledResolution = new ScaledResolution(client);
+            double x = scaledResolution.getScaledWidth(), y = scaledResolution.getScaledHeight();
             RenderUtils.setColor(new Color(1, 1, 1, 45));
 
             // When the title matches Client.RENDER_LABEL, a fixed coloured title is drawn instead
             // of the setting's text, followed by Client.DEFAULT.
             if (title.getValue().equalsIgnoreCase(Client.RENDER_LABEL)) {
-                o.IIIIIlIlIIIllll(4.0F, 4.0F , 0.0F);
-                o.IlIllIIlIlIIlII(1.5D, 1.5D, 1D);
-                o.IIIIIlIlIIIllll(-4.0F, -4.0F, 0.0F);
-                fontRenderer.IlIllIIlIlIIlII("§3R§fice", 4.0F, 4.0F, -1);
-                o.IIIIIlIlIIIllll(4.0F, 4.0F , 0.0F);
+                GlStateManager.translate(4.0F, 4.0F , 0.0F);
+                GlStateManager.scale(1.5D, 1.5D, 1D);
+                GlStateManager.translate(-4.0F, -4.0F, 0.0F);
+                fontRenderer.drawStringWithShadow("§3R§fice", 4.0F, 4.0F, -1);
+                GlStateManager.translate(4.0F, 4.0F , 0.0F);
                 // 0.6666 is about 1 / 1.5 and pairs with the 1.5 factor above; the product is
                 // 0.9999, not exactly 1.
-                o.IlIllIIlIlIIlII(0.6666D, 0.6666D, 1D);
-                o.IIIIIlIlIIIllll(-4.0F, -4.0F, 0.0F);
+                GlStateManager.scale(0.6666D, 0.6666D, 1D);
+                GlStateManager.translate(-4.0F, -4.0F, 0.0F);
                 // The offset 6 + measure × 1.5 matches the 1.5 factor the label was drawn with; a
                 // measure of 20 gives 36.
-                fontRenderer.IlIllIIlIlIIlII(Client.DEFAULT, 6.0F + fontRenderer.IlIllIIlIlIIlII(Client.RENDER_LABEL) * 1.5F, fontRenderer.IlIllIIlIlIIlII - 1, -1);
+                fontRenderer.drawStringWithShadow(Client.DEFAULT, 6.0F + fontRenderer.getStringWidth(Client.RENDER_LABEL) * 1.5F, fontRenderer.FONT_HEIGHT - 1, -1);
             } else {
-                o.IIIIIlIlIIIllll(4.0F, 4.0F , 0.0F);
-                o.IlIllIIlIlIIlII(1.5D, 1.5D, 1D);
-                o.IIIIIlIlIIIllll(-4.0F, -4.0F, 0.0F);
-                fontRenderer.IlIllIIlIlIIlII(title.getValue(), 4.0F, 4.0F, -1);
-                o.IIIIIlIlIIIllll(4.0F, 4.0F , 0.0F);
-                o.IlIllIIlIlIIlII(0.6666D, 0.6666D, 1D);
-                o.IIIIIlIlIIIllll(-4.0F, -4.0F, 0.0F);
+                GlStateManager.translate(4.0F, 4.0F , 0.0F);
+                GlStateManager.scale(1.5D, 1.5D, 1D);
+                GlStateManager.translate(-4.0F, -4.0F, 0.0F);
+                fontRenderer.drawStringWithShadow(title.getValue(), 4.0F, 4.0F, -1);
+                GlStateManager.translate(4.0F, 4.0F , 0.0F);
+                GlStateManager.scale(0.6666D, 0.6666D, 1D);
+                GlStateManager.translate(-4.0F, -4.0F, 0.0F);
             }
 
             // Opacity's range of 0–255 fits the alpha of the background color; the cast drops any
@@ -160,17 +160,17 @@ public class HudModule extends Module {
                     String s = module.suffix != null ? module.name + " " + "§7" + module.suffix : module.name;
                     // Rows are h + 1 tall and stacked with no gap, where h is the font field. With
                     // h = 9, row 2 spans 20 to 30. The left edge sits priority × 3 + 4 left of x.
-                    drawRect(x - module.priority * 3 - 4, i2 + i * (fontRenderer.IlIllIIlIlIIlII + 1), (int)x, i2 + 1 + fontRenderer.IlIllIIlIlIIlII + i * (fontRenderer.IlIllIIlIlIIlII + 1), new Color(0 , 0 ,0, alpha).getRGB());
+                    drawRect(x - module.priority * 3 - 4, i2 + i * (fontRenderer.FONT_HEIGHT + 1), (int)x, i2 + 1 + fontRenderer.FONT_HEIGHT + i * (fontRenderer.FONT_HEIGHT + 1), new Color(0 , 0 ,0, alpha).getRGB());
                     if (sideBar.isEnabled()) {
                         // A one-unit strip just left of the background, in the same per-row color
                         // as the text.
-                        drawRect(x - module.priority * 3 - 4, i2 + i * (fontRenderer.IlIllIIlIlIIlII + 1), x - module.priority * 3 - 5, i2 + 1 + fontRenderer.IlIllIIlIlIIlII + i * (fontRenderer.IlIllIIlIlIIlII + 1), ColorUtils.getColor(i));
+                        drawRect(x - module.priority * 3 - 4, i2 + i * (fontRenderer.FONT_HEIGHT + 1), x - module.priority * 3 - 5, i2 + 1 + fontRenderer.FONT_HEIGHT + i * (fontRenderer.FONT_HEIGHT + 1), ColorUtils.getColor(i));
                     }
-                    fontRenderer.IlIllIIlIlIIlII(suffix.isEnabled() && module.suffix != null ? module.name + " " + "§7" + module.suffix : module.name, (float)(x - module.priority * 3 - 1), i2 + 1.2F + i * (fontRenderer.IlIllIIlIlIIlII + 1), ColorUtils.getColor(i));
+                    fontRenderer.drawStringWithShadow(suffix.isEnabled() && module.suffix != null ? module.name + " " + "§7" + module.suffix : module.name, (float)(x - module.priority * 3 - 1), i2 + 1.2F + i * (fontRenderer.FONT_HEIGHT + 1), ColorUtils.getColor(i));
                     i++;
                 }
                 // HUD elements are not drawn here while the HUD editor screen is open
-                if (!(mc.a_2 instanceof GuiHudEditor)) {
+                if (!(client.currentScreen instanceof GuiHudEditor)) {
                     // The cast fails unless HudManager.elements is a CopyOnWriteArrayList. Its
                     // iterator walks a snapshot, so onTick changing the list does not throw.
                     for (HudElement element : (CopyOnWriteArrayList<HudElement>) HudManager.elements) {
@@ -208,21 +208,21 @@ public class HudModule extends Module {
         float f = (float) (color >> 16 & 255) / 255.0F;
         float f1 = (float) (color >> 8 & 255) / 255.0F;
         float f2 = (float) (color & 255) / 255.0F;
-        ay tessellator = ay.IlIllIIlIlIIlII();
-        be worldRenderer = tessellator.lIIIIIIlIIIIIIl();
-        o.lIlIlllllIIIlIl();
-        o.g();
-        o.IlIllIIlIlIIlII(770, 771, 1, 0);
-        o.lIIIIIIlIIIIIIl(f, f1, f2, f3);
-        worldRenderer.IlIllIIlIlIIlII(7, net.minecraft.client.lIlllllIlllIlII.IlIIIlllllIllIl.IlIllIIlIlIIlII_2.IIllIIlllIIllIl_3);
+        Tessellator tessellator = Tessellator.getInstance();
+        WorldRenderer worldRenderer = tessellator.getWorldRenderer();
+        GlStateManager.enableBlend();
+        GlStateManager.disableTexture2D();
+        GlStateManager.tryBlendFuncSeparate(770, 771, 1, 0);
+        GlStateManager.color(f, f1, f2, f3);
+        worldRenderer.begin(7, net.minecraft.client.renderer.vertex.DefaultVertexFormats.POSITION);
         // Corners go in a fixed order; the swap above keeps that order independent of how callers
         // pass the edges.
-        worldRenderer.IIIIIlIlIIIllll(left, bottom, 0.0D).IIllIIlllIIllIl();
-        worldRenderer.IIIIIlIlIIIllll(right, bottom, 0.0D).IIllIIlllIIllIl();
-        worldRenderer.IIIIIlIlIIIllll(right, top, 0.0D).IIllIIlllIIllIl();
-        worldRenderer.IIIIIlIlIIIllll(left, top, 0.0D).IIllIIlllIIllIl();
-        tessellator.IIIIIlIlIIIllll();
-        o.f();
-        o.IIlIlllIIlIlIlI();
+        worldRenderer.pos(left, bottom, 0.0D).endVertex();
+        worldRenderer.pos(right, bottom, 0.0D).endVertex();
+        worldRenderer.pos(right, top, 0.0D).endVertex();
+        worldRenderer.pos(left, top, 0.0D).endVertex();
+        tessellator.draw();
+        GlStateManager.enableTexture2D();
+        GlStateManager.disableBlend();
     }
 }

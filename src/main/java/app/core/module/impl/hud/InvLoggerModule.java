@@ -3,7 +3,7 @@ package app.core.module.impl.hud;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.TargetStrafe.Setting.ModeSetting;
+import app.core.setting.impl.ModeSetting;
 import app.core.event.Event;
 import app.core.event.impl.HurtCamEvent;
 import app.core.event.impl.ParticleTickEvent;

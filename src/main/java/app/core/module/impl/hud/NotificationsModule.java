@@ -3,8 +3,8 @@ package app.core.module.impl.hud;
 import java.util.List;
 
 import app.core.Client;
-import app.core.TargetStrafe.Setting.ModeSetting;
-import app.core.WTap.render.RenderUtils;
+import app.core.setting.impl.ModeSetting;
+import app.core.util.render.RenderUtils;
 import app.core.event.Event;
 import app.core.event.impl.HurtCamEvent;
 import app.core.module.Category;
@@ -47,10 +47,10 @@ public class NotificationsModule extends Module {
     public void onEvent(Event event) {
 
         if (event instanceof HurtCamEvent) {
-            Client.notificationManager.notifications.clear();
+            Client.notificationManager.update();
             ScaledResolution resolution = new ScaledResolution(client);
             int i = 0;
-            items = Client.notificationManager.notifications.items;
+            items = Client.notificationManager.notifications;
 
             if (items.isEmpty()) {return;}
 
@@ -61,7 +61,7 @@ public class NotificationsModule extends Module {
                 // offsetX 120 it spans the last 120 px.
                 Gui.drawRect(resolution.getScaledWidth() - notification.offsetX, resolution.getScaledHeight() - 30 - notification.offsetY, resolution.getScaledWidth(), resolution.getScaledHeight() - 60 - notification.offsetY, -1879048192);
                 RenderUtils.icons.drawString(notification.getIcon(), (double) (resolution.getScaledWidth() - notification.offsetX + 8), (float) (resolution.getScaledHeight() - 55 - notification.offsetY), -1);
-                RenderUtils.fonts.drawString(notification.getText(), (double) (resolution.getScaledWidth() - notification.offsetX + 8), (float) (resolution.getScaledHeight() - 42 - notification.offsetY), -1);
+                RenderUtils.fonts.drawString(notification.getMessage(), (double) (resolution.getScaledWidth() - notification.offsetX + 8), (float) (resolution.getScaledHeight() - 42 - notification.offsetY), -1);
                 // slide in or out horizontally, then move towards the stacked slot of this entry
                 if (notification.offsetX < 120 && notification.getDirection().equals(SlideDirection.INC))
                     notification.offsetX += 10;
@@ -76,10 +76,10 @@ public class NotificationsModule extends Module {
 
                 // This uses integer division, so progress stays 0 for the first 5000 ms and
                 // becomes 1 after that.
-                notification.progress = (System.currentTimeMillis() - notification.getStartTime()) / (long)5000;
+                notification.progress = (System.currentTimeMillis() - notification.getTime()) / (long)5000;
                 // Dismissed entries do not take a slot, so the entries after them move up into the
                 // gap.
-                if (!notification.dismissed) ++i;
+                if (!notification.done) ++i;
             }
         }
 

@@ -1,6 +1,6 @@
 package app.core.module.impl.hud;
 
-import app.core.TargetStrafe.Setting.NumberSetting;
+import app.core.setting.impl.NumberSetting;
 import app.core.event.Event;
 import app.core.event.impl.ParticleTickEvent;
 import app.core.module.Category;
@@ -21,16 +21,16 @@ public class ParticleModule extends Module {
     @Override
     public void onDisable() {
         // Resets both particle types to 0 so the multiplier does not persist after disabling.
-        EnumParticleTypes.CRIT.B = 0;
-        EnumParticleTypes.CRIT_MAGIC.B = 0;
+        EnumParticleTypes.CRIT.multiplier = 0;
+        EnumParticleTypes.CRIT_MAGIC.multiplier = 0;
     }
 
     @Override
     public void onEvent(Event event) {
         if (event instanceof ParticleTickEvent) {
             // The cast drops the fraction, so 2.7 applies as 2.
-            EnumParticleTypes.CRIT.B = (int)multipleSetting.getValue();
-            EnumParticleTypes.CRIT_MAGIC.B = (int)multipleSetting.getValue();
+            EnumParticleTypes.CRIT.multiplier = (int)multipleSetting.getValue();
+            EnumParticleTypes.CRIT_MAGIC.multiplier = (int)multipleSetting.getValue();
         }
     }
 }

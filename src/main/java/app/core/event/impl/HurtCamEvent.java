@@ -1,0 +1,6 @@
+package app.core.event.impl;
+
+import app.core.event.Event;
+
+public class HurtCamEvent extends Event {
+}

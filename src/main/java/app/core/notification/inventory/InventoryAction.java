@@ -1,0 +1,6 @@
+package app.core.notification.inventory;
+
+public enum InventoryAction {
+    PICK,
+    DROP
+}
