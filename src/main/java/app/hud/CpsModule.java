@@ -6,12 +6,12 @@ import java.util.function.Predicate;
 
 import org.lwjgl.input.Mouse;
 
-import app.client.ui.element.HudModule;
-import app.client.util.TimerUtil;
+import app.core.ui.hud.HudElement;
+import app.core.util.Timer;
 
-public class CpsModule extends HudModule {
+public class CpsModule extends HudElement {
 
-    public TimerUtil timer = new TimerUtil();
+    public Timer timer = new Timer();
     public List leftClicks;
     public List rightClicks;
 
@@ -41,7 +41,7 @@ public class CpsModule extends HudModule {
 
     @Override
     public void onRender() {
-        fontRenderer.drawStringWithShadow("[" + getClicks()[0] + " | " + getClicks()[1] + " CPS" + "]", x, y, -1);
+        font.drawStringWithShadow("[" + getClicks()[0] + " | " + getClicks()[1] + " CPS" + "]", x, y, -1);
     }
 
     public void recordClicks() {

@@ -1,8 +1,8 @@
 package app.hud;
 
-import app.client.ui.element.HudModule;
+import app.core.ui.hud.HudElement;
 
-public class FpsModule extends HudModule {
+public class FpsModule extends HudElement {
 
     public int fps;
 
@@ -18,6 +18,6 @@ public class FpsModule extends HudModule {
     @Override
     public void onRender() {
         // Shows the frame rate the game keeps for its debug screen.
-        fontRenderer.drawStringWithShadow(("[" + mc.getDebugFPS() + " FPS" + "]"), x, y, -1);
+        font.drawStringWithShadow(("[" + mc.getDebugFPS() + " FPS" + "]"), x, y, -1);
     }
 }

@@ -7,21 +7,21 @@ import java.util.List;
 
 import org.lwjgl.input.Keyboard;
 
-import app.client.Client;
+import app.core.Client;
 import app.core.module.Category;
-import app.client.module.Module;
-import app.client.setting.Setting;
-import app.client.setting.impl.BoolValue;
-import app.client.setting.impl.ModeSetting;
-import app.client.setting.impl.NumberSetting;
-import app.client.ui.element.HudModule;
-import app.client.util.font.renderer.FontUtil;
-import app.client.util.render.ColorUtils;
-import app.client.util.render.comparator.ModuleComparator;
+import app.core.module.Module;
+import app.core.setting.Setting;
+import app.core.setting.impl.BoolValue;
+import app.core.setting.impl.ModeSetting;
+import app.core.setting.impl.NumberSetting;
+import app.core.ui.hud.HudElement;
+import app.core.util.font.renderer.FontUtil;
+import app.core.util.render.ColorUtils;
+import app.core.util.render.sort.ModuleComparator;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.renderer.GlStateManager;
 
-public class HudTabGui extends HudModule {
+public class HudTabGui extends HudElement {
 
     /**
      * Navigation has three levels: categories, then modules once inModules is set, then settings
@@ -235,7 +235,7 @@ public class HudTabGui extends HudModule {
         if (inModules) {
             // Reloaded each frame and sorted so the order matches the indexes that key handling
             // uses.
-            modules = Client.instance.moduleManager.getModulesInCategory(Category.values()[categoryIndex]);
+            modules = Client.INSTANCE.moduleRegistry.getModulesInCategory(Category.values()[categoryIndex]);
             Collections.sort(modules, new ModuleComparator());
             // An empty category drops straight back to the category column.
             if (modules.size() == 0) {
@@ -264,7 +264,7 @@ public class HudTabGui extends HudModule {
             if (inSettings) {
                 Module mod = (Module) modules.get(moduleIndex);
                 // Settings, like modules, are fetched on every frame for the selected module.
-                settings = Client.instance.moduleManager.getSettings(mod);
+                settings = Client.INSTANCE.moduleRegistry.getSettings(mod);
 
                 if (settings.size() == 0) {
                     inSettings = false;
