@@ -20,7 +20,6 @@ import app.core.module.impl.movement.Scaffold;
 import app.core.ui.hud.GuiHudEditor;
 import app.core.ui.hud.HudElement;
 import app.core.ui.hud.HudManager;
-import app.hud.KeystrokeHud;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 
@@ -164,6 +163,5 @@ public class HudTest extends GameTest {
         Mouse.setPosition(100, 100);
         assertTrue(frame().contains("W"));
         assertEquals(23, keystrokes.x);
-        assertTrue(keystrokes instanceof KeystrokeHud);
     }
 }

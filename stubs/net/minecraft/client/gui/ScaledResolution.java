@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 public class ScaledResolution {
     private final int scaledWidth;
     private final int scaledHeight;
-    private final int scaleFactor;
 
     public ScaledResolution(Minecraft mc) {
         int factor = 1;
@@ -14,7 +13,6 @@ public class ScaledResolution {
         while (factor < limit && mc.displayWidth / (factor + 1) >= 320 && mc.displayHeight / (factor + 1) >= 240) {
             factor++;
         }
-        scaleFactor = factor;
         scaledWidth = (int) Math.ceil((double) mc.displayWidth / factor);
         scaledHeight = (int) Math.ceil((double) mc.displayHeight / factor);
     }
@@ -25,9 +23,5 @@ public class ScaledResolution {
 
     public int getScaledHeight() {
         return scaledHeight;
-    }
-
-    public int getScaleFactor() {
-        return scaleFactor;
     }
 }

@@ -9,10 +9,6 @@ public class KeyBinding {
         this.keyCode = keyCode;
     }
 
-    public int getKeyCode() {
-        return keyCode;
-    }
-
     public boolean isKeyDown() {
         return pressed;
     }

@@ -12,12 +12,10 @@ public class C07PacketPlayerDigging implements Packet {
 
     private final Action status;
     private final BlockPos position;
-    private final EnumFacing facing;
 
     public C07PacketPlayerDigging(Action status, BlockPos position, EnumFacing facing) {
         this.status = status;
         this.position = position;
-        this.facing = facing;
     }
 
     public Action getStatus() {
@@ -26,9 +24,5 @@ public class C07PacketPlayerDigging implements Packet {
 
     public BlockPos getPosition() {
         return position;
-    }
-
-    public EnumFacing getFacing() {
-        return facing;
     }
 }

@@ -7,18 +7,12 @@ import net.minecraft.util.BlockPos;
 
 public class C08PacketPlayerBlockPlacement implements Packet {
     private final BlockPos position;
-    private final int placedBlockDirection;
 
     public C08PacketPlayerBlockPlacement(BlockPos position, int placedBlockDirection, ItemStack stack, float facingX, float facingY, float facingZ) {
         this.position = position;
-        this.placedBlockDirection = placedBlockDirection;
     }
 
     public BlockPos getPosition() {
         return position;
-    }
-
-    public int getPlacedBlockDirection() {
-        return placedBlockDirection;
     }
 }
