@@ -2,11 +2,10 @@
 package net.minecraft.client.settings;
 
 public class KeyBinding {
-    private final int keyCode;
     public boolean pressed;
 
+    // the key is the device's side: the launcher or a test sets pressed
     public KeyBinding(String description, int keyCode) {
-        this.keyCode = keyCode;
     }
 
     public boolean isKeyDown() {
