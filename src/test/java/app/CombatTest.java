@@ -75,6 +75,11 @@ public class CombatTest extends GameTest {
         assertNull(EntityPlayer.movementYaw);
         entity.isDead = false;
         ticks(1);
+        module(KillAura.class).toggle();
+        ticks(1);
+        assertNull(EntityPlayer.movementYaw);
+        module(KillAura.class).toggle();
+        ticks(1);
         module(TargetStrafe.class).toggle();
         assertNull(EntityPlayer.movementYaw);
     }
@@ -152,6 +157,11 @@ public class CombatTest extends GameTest {
         assertEquals(C07PacketPlayerDigging.Action.STOP_DESTROY_BLOCK, stop.getStatus());
         assertEquals(bed, stop.getPosition());
         assertTrue(world.getBlockState(bed).getBlock() instanceof BlockAir);
+        // through the wall it also digs the block above the bed
+        module(BreakerModule.class).throughWall.toggle();
+        world.setBlockState(bed, Blocks.bed);
+        ticks(1);
+        assertEquals(bed.add(0, 1, 0), ((C07PacketPlayerDigging) sent().get(2)).getPosition());
     }
 
     @Test

@@ -41,6 +41,15 @@ public class NotificationTest extends GameTest {
     }
 
     @Test
+    public void turningOffBeforeAFrameClearsTheToasts() {
+        module(NotificationsModule.class).toggle();
+        module(WTap.class).toggle();
+        module(NotificationsModule.class).toggle();
+        assertEquals("Notifications disabled", notifications().get(0).getMessage());
+        assertEquals(1, notifications().size());
+    }
+
+    @Test
     public void toastsSlideOutFreeTheirSlotAndExpire() {
         module(NotificationsModule.class).toggle();
         module(WTap.class).toggle();

@@ -240,6 +240,9 @@ public class HudTabGui extends HudElement {
             // An empty category drops straight back to the category column.
             if (modules.size() == 0) {
                 inModules = false;
+                GlStateManager.translate(x, y, 0.0F);
+                GlStateManager.scale(1.0f / zoom, 1.0f / zoom, 1.0F);
+                GlStateManager.translate(-x, -y, 0.0F);
                 return;
             }
             int i = 0;
@@ -268,6 +271,9 @@ public class HudTabGui extends HudElement {
 
                 if (settings.size() == 0) {
                     inSettings = false;
+                    GlStateManager.translate(x, y, 0.0F);
+                    GlStateManager.scale(1.0f / zoom, 1.0f / zoom, 1.0F);
+                    GlStateManager.translate(-x, -y, 0.0F);
                     return;
                 }
 

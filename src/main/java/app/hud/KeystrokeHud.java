@@ -26,10 +26,11 @@ public class KeystrokeHud extends HudElement {
 
         // Width 58 fits three 18px keys plus two 2px gaps. Offset -20 makes room for the W row
         // drawn sizes + 2 above y.
+        // Height 70 reaches the mouse buttons, which end 50 below y.
         offsetX = 0;
         width = 58;
         offsetY = -20;
-        height = 38;
+        height = 70;
     }
 
     @Override

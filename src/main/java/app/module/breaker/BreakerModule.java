@@ -30,6 +30,7 @@ public final class BreakerModule extends Module {
 
     private float breakProgress;
     private BlockPos target;
+    private BlockPos lastTarget;
     private Vec3 lastPlayerPos;
     private boolean resetPending;
 
@@ -84,7 +85,7 @@ public final class BreakerModule extends Module {
                             client.thePlayer.posY + cakePos.get(1), client.thePlayer.posZ + cakePos.get(2));
                     BlockPos posClone = new BlockPos(client.thePlayer.posX + cakePos.get(0),
                             client.thePlayer.posY + cakePos.get(1) + 1, client.thePlayer.posZ + cakePos.get(2));
-                    BlockPos cakePosition = cakeBlock.add(cakePos.get(0), cakePos.get(1), cakePos.get(2));
+                    BlockPos cakePosition = cakeBlock;
 
                     if (rotation.getValue()) {
                         float[] rotations = RotationUtil.getRotations(cakeBlock.getX(), cakeBlock.getY(), cakeBlock.getZ());
@@ -114,14 +115,18 @@ public final class BreakerModule extends Module {
 
                     if (bedPos != null) {
                         target = new BlockPos(client.thePlayer.posX + Objects.requireNonNull(bedPos).get(0), client.thePlayer.posY + Objects.requireNonNull(bedPos).get(1), client.thePlayer.posZ + Objects.requireNonNull(bedPos).get(2));
+                        // progress counts for one block only
+                        if (!target.equals(lastTarget)) {
+                            breakProgress = 0;
+                        }
+                        lastTarget = target;
                     }
                 }
 
                 if (bed.getValue() && target != null && (lastPlayerPos == null || client.thePlayer.getDistanceSq(lastPlayerPos.xCoord,
                         lastPlayerPos.yCoord, lastPlayerPos.zCoord) > 5 * 5 || !ignoreTeam.getValue())) {
                     if (throughWall.getValue()) {
-                        BlockPos bedBlock = new BlockPos(client.thePlayer.posX + target.getX(),
-                                client.thePlayer.posY + target.getY() + 1, client.thePlayer.posZ + target.getZ());
+                        BlockPos bedBlock = target.add(0, 1, 0);
 
                         client.thePlayer.sendQueue.addToSendQueue(new C07PacketPlayerDigging(Action.START_DESTROY_BLOCK, bedBlock, EnumFacing.NORTH));
                         client.thePlayer.sendQueue.addToSendQueue(new C07PacketPlayerDigging(Action.STOP_DESTROY_BLOCK, bedBlock, EnumFacing.NORTH));
@@ -191,9 +196,9 @@ public final class BreakerModule extends Module {
     public ArrayList findBlock(Block target, int range) {
         ArrayList<Integer> arrayList = new ArrayList<>();
 
-        for (int x = -range; x < range; x++) {
-            for (int y = range; y > -range; y--) {
-                for (int z = -range; z < range; z++) {
+        for (int x = -range; x <= range; x++) {
+            for (int y = range; y >= -range; y--) {
+                for (int z = -range; z <= range; z++) {
                     BlockPos blockPos = new BlockPos(client.thePlayer.posX + x, client.thePlayer.posY + y, client.thePlayer.posZ + z);
                     if (client.theWorld.getBlockState(blockPos).getBlock() == target) {
                         arrayList.add(x);

@@ -81,8 +81,7 @@ public class TargetStrafe extends Module {
         if (event instanceof EventUpdate) {
             if (!event.isPre())
                 return;
-            if (!ModuleRegistry.isEnabled(KillAura.class)) return;
-            if (KillAura.target == null) {
+            if (!ModuleRegistry.isEnabled(KillAura.class) || KillAura.target == null) {
                 EntityPlayer.movementYaw = null;
                 return;
             }

@@ -35,7 +35,7 @@ public class NotificationsModule extends Module {
 
     @Override
     public void onDisable() {
-        items.clear();
+        Client.notificationManager.notifications.clear();
     }
 
     @Override
