@@ -1,6 +1,9 @@
 package app.hud;
 
+import app.core.module.impl.hud.HudModule;
 import app.core.ui.hud.HudElement;
+import app.core.util.render.ColorUtils;
+import app.core.util.render.RenderUtils;
 
 /**
  * HUD module that draws WASD, space and mouse buttons. onUpdate records key state and onRender
@@ -41,34 +44,34 @@ public class KeystrokeHud extends HudElement {
         int count = 0;
 
         // When rainbow is off, -1 is used as ARGB 0xFFFFFFFF, which is opaque white.
-        int col = app.core.module.impl.hud.HudModule.themeColor.isEnabled() ?   app.core.util.render.ColorUtils.getColor(count) : -1;
+        int col = HudModule.themeColor.isEnabled() ? ColorUtils.getColor(count) : -1;
 
         //A
-        app.core.util.render.RenderUtils.drawRect(this.x, this.y,sizes,sizes+0, aKey ? 0xff000000 + 0x00ffffff : 0x70000000);
+        RenderUtils.drawRect(this.x, this.y,sizes,sizes, aKey ? 0xff000000 + 0x00ffffff : 0x70000000);
         //S
-        app.core.util.render.RenderUtils.drawRect(this.x+sizes + 2, this.y, sizes, sizes+0, sKey ? 0xff000000 + 0x00ffffff : 0x70000000);
+        RenderUtils.drawRect(this.x+sizes + 2, this.y, sizes, sizes, sKey ? 0xff000000 + 0x00ffffff : 0x70000000);
         //D
-        app.core.util.render.RenderUtils.drawRect(this.x+(sizes + 2)*2, this.y, sizes, sizes+0, dKey ? 0xff000000 + 0x00ffffff : 0x70000000);
+        RenderUtils.drawRect(this.x+(sizes + 2)*2, this.y, sizes, sizes, dKey ? 0xff000000 + 0x00ffffff : 0x70000000);
         //W
-        app.core.util.render.RenderUtils.drawRect(this.x+sizes + 2, this.y-sizes - 2, sizes, sizes+0, wKey ? 0xff000000 + 0x00ffffff : 0x70000000);
+        RenderUtils.drawRect(this.x+sizes + 2, this.y-sizes - 2, sizes, sizes, wKey ? 0xff000000 + 0x00ffffff : 0x70000000);
 
 
         //Space
-        app.core.util.render.RenderUtils.drawRect(this.x, this.y+20,sizes*3+4,10.0, spaceKey ? 0xff000000 + 0x00ffffff : 0x70000000);
+        RenderUtils.drawRect(this.x, this.y+20,sizes*3+4,10.0, spaceKey ? 0xff000000 + 0x00ffffff : 0x70000000);
         //Space bar line, with a shadow while released
-        app.core.util.render.RenderUtils.drawRect(this.x+6, this.y+25, sizes*3-8, 1.0, spaceKey ? 0x90000000 : col);
+        RenderUtils.drawRect(this.x+6, this.y+25, sizes*3-8, 1.0, spaceKey ? 0x90000000 : col);
         // While released, a shadow is drawn one pixel right of and below the space bar line.
         if (!spaceKey) {
-            app.core.util.render.RenderUtils.drawRect(this.x+7, this.y+26, sizes*3-8, 1.0, 0x90000000);
+            RenderUtils.drawRect(this.x+7, this.y+26, sizes*3-8, 1.0, 0x90000000);
         }
 
 
 
         //rmb and lmb
-        app.core.util.render.RenderUtils.drawRect(this.x, this.y+20+12,sizes*3/2+1,sizes+0, lmbKey ? 0xff000000 + 0x00ffffff : 0x70000000);
+        RenderUtils.drawRect(this.x, this.y+20+12,sizes*3/2+1,sizes, lmbKey ? 0xff000000 + 0x00ffffff : 0x70000000);
         // RMB starts at 27 + 3 = 30 and is 28 wide, so it ends at 58. That leaves a 2px gap after
         // LMB's 0..28.
-        app.core.util.render.RenderUtils.drawRect(this.x+sizes*3/2+3, this.y+20+12,sizes*3/2+1,sizes+0, rmbKey ? 0xff000000 + 0x00ffffff : 0x70000000);
+        RenderUtils.drawRect(this.x+sizes*3/2+3, this.y+20+12,sizes*3/2+1,sizes, rmbKey ? 0xff000000 + 0x00ffffff : 0x70000000);
 
 
 
