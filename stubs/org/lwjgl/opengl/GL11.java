@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GL11 {
+    public static final int GL_ZERO = 0;
+    public static final int GL_ONE = 1;
     public static final int GL_LINE_STRIP = 3;
     public static final int GL_QUADS = 7;
     public static final int GL_SRC_ALPHA = 770;

@@ -11,6 +11,9 @@ import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.WorldRenderer;
 import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
+
+import org.lwjgl.opengl.GL11;
 
 import app.core.Client;
 import app.core.event.Event;
@@ -160,7 +163,7 @@ public class HudModule extends Module {
                     String s = module.suffix != null ? module.name + " " + "§7" + module.suffix : module.name;
                     // Rows are h + 1 tall and stacked with no gap, where h is the font field. With
                     // h = 9, row 2 spans 20 to 30. The left edge sits priority × 3 + 4 left of x.
-                    drawRect(x - module.priority * 3 - 4, i2 + i * (fontRenderer.FONT_HEIGHT + 1), (int)x, i2 + 1 + fontRenderer.FONT_HEIGHT + i * (fontRenderer.FONT_HEIGHT + 1), new Color(0 , 0 ,0, alpha).getRGB());
+                    drawRect(x - module.priority * 3 - 4, i2 + i * (fontRenderer.FONT_HEIGHT + 1), x, i2 + 1 + fontRenderer.FONT_HEIGHT + i * (fontRenderer.FONT_HEIGHT + 1), new Color(0 , 0 ,0, alpha).getRGB());
                     if (sideBar.isEnabled()) {
                         // A one-unit strip just left of the background, in the same per-row color
                         // as the text.
@@ -212,9 +215,9 @@ public class HudModule extends Module {
         WorldRenderer worldRenderer = tessellator.getWorldRenderer();
         GlStateManager.enableBlend();
         GlStateManager.disableTexture2D();
-        GlStateManager.tryBlendFuncSeparate(770, 771, 1, 0);
+        GlStateManager.tryBlendFuncSeparate(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         GlStateManager.color(f, f1, f2, f3);
-        worldRenderer.begin(7, net.minecraft.client.renderer.vertex.DefaultVertexFormats.POSITION);
+        worldRenderer.begin(GL11.GL_QUADS, DefaultVertexFormats.POSITION);
         // Corners go in a fixed order; the swap above keeps that order independent of how callers
         // pass the edges.
         worldRenderer.pos(left, bottom, 0.0D).endVertex();
