@@ -19,8 +19,8 @@ import java.awt.Color;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.Entity;
 import net.minecraft.block.BlockAir;
+import net.minecraft.potion.Potion;
 import net.minecraft.util.BlockPos;
 
 import org.lwjgl.opengl.GL11;
@@ -88,7 +88,7 @@ public class TargetStrafe extends Module {
 
             target = KillAura.target;
             final float yaw = getYawToTarget();
-            distance = client.thePlayer.getDistanceToEntity((Entity) target);
+            distance = client.thePlayer.getDistanceToEntity(target);
             EventUpdate updateEvent = (EventUpdate) event;
             double moveYaw = MoveUtil.getDirection(EntityPlayer.movementYaw == null ? yaw : EntityPlayer.movementYaw);
             final double motionX = -Math.sin(moveYaw) * MoveUtil.getSpeed() * 5;
@@ -120,7 +120,7 @@ public class TargetStrafe extends Module {
             if (target != null) {
                 if (target.isDead)
                     return;
-                if (target.getDistanceToEntity((Entity) client.thePlayer) <= KillAura.range.getValue()) {
+                if (target.getDistanceToEntity(client.thePlayer) <= KillAura.range.getValue()) {
                     drawCircle(2, -1, 1);
                     drawCircle(3, Color.BLACK.getRGB(), 0.01f);
                 }
@@ -182,7 +182,7 @@ public class TargetStrafe extends Module {
             }
         }
 
-        return !client.thePlayer.isCollidedVertically && !client.thePlayer.onGround &&  client.thePlayer.fallDistance != 0f && client.thePlayer.motionY != 0f && client.thePlayer.isAirBorne && !client.thePlayer.capabilities.isFlying && !client.thePlayer.isInWater() && !client.thePlayer.isOnLadder() && !client.thePlayer.isPotionActive(net.minecraft.potion.Potion.blindness.id);
+        return !client.thePlayer.isCollidedVertically && !client.thePlayer.onGround &&  client.thePlayer.fallDistance != 0f && client.thePlayer.motionY != 0f && client.thePlayer.isAirBorne && !client.thePlayer.capabilities.isFlying && !client.thePlayer.isInWater() && !client.thePlayer.isOnLadder() && !client.thePlayer.isPotionActive(Potion.blindness.id);
     }
 
     private float getYawToTarget() {
