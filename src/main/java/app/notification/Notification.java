@@ -18,14 +18,11 @@ public class Notification {
     public int offsetX;
     public int offsetY;
 
-    /**
-     * The parameter named bypass is stored as the notification type.
-     */
-    public Notification(String title, String message, long time, NotificationType bypass) {
+    public Notification(String title, String message, long time, NotificationType type) {
         this.title = title;
         this.message = message;
         this.time = time;
-        this.type = bypass;
+        this.type = type;
 
 
     }
