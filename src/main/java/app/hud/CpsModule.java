@@ -41,7 +41,7 @@ public class CpsModule extends HudElement {
 
     @Override
     public void onRender() {
-        font.drawStringWithShadow("[" + getClicks()[0] + " | " + getClicks()[1] + " CPS" + "]", x, y, -1);
+        font.drawStringWithShadow("[" + getClicks()[0] + " | " + getClicks()[1] + " CPS]", x, y, -1);
     }
 
     public void recordClicks() {

@@ -18,6 +18,6 @@ public class FpsModule extends HudElement {
     @Override
     public void onRender() {
         // Shows the frame rate the game keeps for its debug screen.
-        font.drawStringWithShadow(("[" + mc.getDebugFPS() + " FPS" + "]"), x, y, -1);
+        font.drawStringWithShadow("[" + mc.getDebugFPS() + " FPS]", x, y, -1);
     }
 }

@@ -76,7 +76,7 @@ public class NotificationsModule extends Module {
 
                 // This uses integer division, so progress stays 0 for the first 5000 ms and
                 // becomes 1 after that.
-                notification.progress = (System.currentTimeMillis() - notification.getTime()) / (long)5000;
+                notification.progress = (System.currentTimeMillis() - notification.getTime()) / 5000;
                 // Dismissed entries do not take a slot, so the entries after them move up into the
                 // gap.
                 if (!notification.done) ++i;
